@@ -148,7 +148,7 @@ public class HudConfigScreen extends class_437 {
         int y = 32;
 
         // Each option's label key ends in its enum name in lower case.
-        this.method_37063(class_5676.method_32606(anchor -> class_2561.method_43471("qogl_quality_of_game_life.config.anchor." + anchor.name().toLowerCase()))
+        this.method_37063(class_5676.method_32606((HudConfig.Anchor anchor) -> class_2561.method_43471("qogl_quality_of_game_life.config.anchor." + anchor.name().toLowerCase()))
                 .method_32624(HudConfig.Anchor.values())
                 .method_32619(anchor)
                 .method_32617(cx - w / 2, y, w, h, class_2561.method_43471("qogl_quality_of_game_life.config.anchor"),
