@@ -11,22 +11,19 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 // Opens HudConfigScreen as Mod Menu does, with showFps off, and clicks widgets by number.
 class HudConfigScreenTest {
-    private static final Path FILE = Path.of("config", "qogl_quality_of_game_life.json");
-
     private final class_310 client = new class_310();
     private class_437 screen;
     private String saved;
 
     @BeforeEach
     void open() throws Exception {
-        Files.deleteIfExists(FILE);
+        Files.deleteIfExists(ConfigManager.FILE);
         ConfigManager.CONFIG = new HudConfig();
         ConfigManager.CONFIG.showFps = false;
         saved = new Gson().toJson(ConfigManager.CONFIG);
@@ -50,7 +47,7 @@ class HudConfigScreenTest {
     void togglesChangeNothingBeforeDone() {
         assertFalse(click(4, 5, 6, 7, 8, 10).contains(": ON"));
         assertEquals(saved, new Gson().toJson(ConfigManager.CONFIG));
-        assertFalse(Files.exists(FILE));
+        assertFalse(Files.exists(ConfigManager.FILE));
     }
 
     @Test
@@ -101,7 +98,7 @@ class HudConfigScreenTest {
         assertEquals("Closed; shown: Mods", click(4, 1, 4, 7, 3));
         assertEquals(saved, new Gson().toJson(ConfigManager.CONFIG));
         // With no file, the next start loads the defaults.
-        assertFalse(Files.exists(FILE));
+        assertFalse(Files.exists(ConfigManager.FILE));
         assertEquals(new Gson().toJson(new HudConfig()), new Gson().toJson(ConfigManager.load()));
     }
 
