@@ -42,9 +42,9 @@ public final class Main {
         if (shown != configScreen) return "Closed; shown: " + shown.field_22785.getString();
         class_332 context = new class_332();
         shown.method_25394(context, 0, 0, 0);
-        StringBuilder out = new StringBuilder(context.drawn.get(0));
+        StringBuilder out = new StringBuilder(context.drawn.get(shown.children.size()));
         for (int i = 0; i < shown.children.size(); i++) {
-            out.append(String.format("\n%2d %s%s", i, context.drawn.get(i + 1), shown.children.get(i).field_22763 ? "" : " (inactive)"));
+            out.append(String.format("\n%2d %s%s", i, context.drawn.get(i), shown.children.get(i).field_22763 ? "" : " (inactive)"));
         }
         return out.toString();
     }

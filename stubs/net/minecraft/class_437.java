@@ -39,9 +39,12 @@ public abstract class class_437 {
     }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { // render
+        method_25420(context, mouseX, mouseY, delta);
         for (class_4185 child : children) context.method_27534(field_22793, child.message, 0, 0, 0xFFFFFF);
     }
 
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { // renderBackground
+        // The background covers what was drawn before it.
+        context.drawn.clear();
     }
 }

@@ -252,8 +252,8 @@ public class HudConfigScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 gfx, int mouseX, int mouseY, float partialTick) {
-        // The background is drawn first and widgets last (super), so the title sits between them.
-        this.method_25420(gfx, mouseX, mouseY, partialTick);
+        // The background and widgets are drawn first (super), so the title sits on top of them.
+        super.method_25394(gfx, mouseX, mouseY, partialTick);
 
         String pageText = page == Page.INFO
                 ? class_2561.method_43471("qogl_quality_of_game_life.config.page.info").getString()
@@ -261,7 +261,5 @@ public class HudConfigScreen extends class_437 {
 
         // Title with the page name, centred at y 12.
         gfx.method_27534(this.field_22793, class_2561.method_43470(this.field_22785.getString() + " (" + pageText + ")"), this.field_22789 / 2, 12, 0xFFFFFF); // drawCenteredTextWithShadow
-
-        super.method_25394(gfx, mouseX, mouseY, partialTick);
     }
 }
