@@ -2,6 +2,7 @@
 package net.minecraft;
 
 import com.google.gson.JsonParser;
+import com.pelvolio.quality_of_game_life.hud.config.ConfigManager;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import java.io.InputStreamReader;
@@ -21,7 +22,7 @@ public final class Main {
             else client.field_1755.children.get(Integer.parseInt(arg)).click();
             System.out.println("> " + arg + "\n" + describe(client, configScreen));
         }
-        Path file = Path.of("config", "qogl_quality_of_game_life.json");
+        Path file = ConfigManager.FILE;
         if (Files.exists(file)) System.out.println("Saved " + file + ":\n" + Files.readString(file));
     }
 

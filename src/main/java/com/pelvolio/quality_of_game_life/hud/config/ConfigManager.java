@@ -12,7 +12,7 @@ import java.nio.file.Path;
 public final class ConfigManager {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
     // The game directory is the working directory.
-    static final Path FILE = Path.of("config", "qogl_quality_of_game_life.json");
+    public static final Path FILE = Path.of("config", "qogl_quality_of_game_life.json");
 
     public static HudConfig CONFIG = load();
 
