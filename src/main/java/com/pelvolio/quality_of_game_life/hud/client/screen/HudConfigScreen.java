@@ -152,7 +152,7 @@ public class HudConfigScreen extends class_437 {
                 .method_32624(HudConfig.Anchor.values())
                 .method_32619(anchor)
                 .method_32617(cx - w / 2, y, w, h, class_2561.method_43471("qogl_quality_of_game_life.config.anchor"),
-                        (btn, v) -> anchor = (HudConfig.Anchor) v));
+                        (btn, v) -> anchor = v));
         // Position rows use 28 px spacing.
         y += 28;
 
