@@ -78,7 +78,7 @@ public class HudConfigScreen extends class_437 {
         class_4185 prev = class_4185.method_46430(class_2561.method_43471("qogl_quality_of_game_life.config.prev"), b -> {
             page = Page.INFO;
             rebuild();
-        }).method_46434(cx - 110, navY, 100, 20).method_46431();
+        }).method_46434(cx - 110, navY, 100, h).method_46431();
         // Prev is disabled on the first page and Next on the last page, so each only moves toward
         // the other page.
         prev.field_22763 = (page != Page.INFO);
@@ -87,7 +87,7 @@ public class HudConfigScreen extends class_437 {
         class_4185 next = class_4185.method_46430(class_2561.method_43471("qogl_quality_of_game_life.config.next"), b -> {
             page = Page.POSITION;
             rebuild();
-        }).method_46434(cx + 10, navY, 100, 20).method_46431();
+        }).method_46434(cx + 10, navY, 100, h).method_46431();
         next.field_22763 = (page != Page.POSITION);
         this.method_37063(next);
 
@@ -95,11 +95,11 @@ public class HudConfigScreen extends class_437 {
             applyAndSave();
             // Saves before returning, so the parent screen sees the new config.
             this.field_22787.method_1507(parent);
-        }).method_46434(cx - 110, bottomButtonsY, 100, 20).method_46431());
+        }).method_46434(cx - 110, bottomButtonsY, 100, h).method_46431());
 
         this.method_37063(class_4185.method_46430(class_2561.method_43471("qogl_quality_of_game_life.config.cancel"), btn -> {
             this.field_22787.method_1507(parent);
-        }).method_46434(cx + 10, bottomButtonsY, 100, 20).method_46431());
+        }).method_46434(cx + 10, bottomButtonsY, 100, h).method_46431());
 
         if (page == Page.INFO) buildInfoPage(cx, w, h);
         else buildPositionPage(cx, w, h);
